@@ -452,6 +452,7 @@ public class GameResult extends BeaseActivty
 		// MainView, the result screen as laid out by CheckGameMode, is passed as the view to
 		// share.
 		oks.setViewToShare(MainView);
+		initImagePath();
 		oks.setFilePath(TEST_IMAGE);
 
 

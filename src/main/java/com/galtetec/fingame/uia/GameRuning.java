@@ -96,7 +96,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
      * Stops the countdown, game clock and progress timer before leaving, so none of them fires
      * after the activity exits.
      */
-    @OnClick(R.id.text_back)
+    @OnClick(R.id.ID_back)
     public void ID_back(View v) {
         if (mQuickTimer != null) {
             mQuickTimer.stop();
@@ -277,7 +277,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
     private int zdingyi_time = 0;
 
 
-    @OnClick(R.id.jiashijian)
+    @OnClick(R.id.IDtext_jiashijian)
     public void IDtext_jiashijian(View v) {
         // The text view is the only source of the current value, so it must always hold an integer
         // string. The value is capped at 60 and saved as a string under ZIYOUTIME.
@@ -291,7 +291,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
         GInfoHelper.getInstance(this).setStringValue("ZIYOUTIME", time + "");
     }
 
-    @OnClick(R.id.jianshijian)
+    @OnClick(R.id.IDtext_jianshijian)
     public void IDtext_jianshijian(View v) {
         int time = Integer.parseInt(IDtext_zidingyitime.getText().toString());
         time--;
@@ -1118,6 +1118,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
      */
     private void continueTime() {
         if (isQuickTimerPause && (mQuickTimer == null)) {
+            isQuickTimerPause = false;
             daojishi();
         } else if (isRunGameTimerPause) {
             onContinueTimehandlerClick();
@@ -1161,7 +1162,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
      */
     protected void onContinueTimehandlerClick() {
         if (Timehandler != null) {
-            Timehandler.post(this);
+            kaishijishicaozuo();
         }
         if (mQuickNumberProgressBar == null) {
             mQuickNumberProgressBar = new XQuickTimer();

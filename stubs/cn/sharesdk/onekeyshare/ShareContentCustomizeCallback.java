@@ -1,0 +1,11 @@
+/*
+ * Stand-in for ShareSDK's ShareContentCustomizeCallback (cn.sharesdk), which no registry here serves.
+ */
+package cn.sharesdk.onekeyshare;
+
+import cn.sharesdk.framework.Platform;
+
+public interface ShareContentCustomizeCallback {
+
+    void onShare(Platform platform, Platform.ShareParams paramsToShare);
+}
