@@ -163,9 +163,10 @@ public class GameTest {
         answer(arcade, false).performClick();
         idle(50);
         assertEquals("答错了！ × (┬＿┬)", text(arcade, R.id.text_tishijieguo));
-        // a question left unanswered for 2 s is the second error
-        Thread.sleep(2500);
-        idle(50);
+        // a question left unanswered for 2 s is the second error: "over" sounds once more
+        SoundMan2 sound = SoundMan2.getInstance(arcade);
+        int over = shadowOf(sound.soundPool).getResourcePlaybacks(R.raw.over).size();
+        waitFor(() -> shadowOf(sound.soundPool).getResourcePlaybacks(R.raw.over).size() == over + 1);
         assertNull(shadowOf(arcade).getNextStartedActivity());
         answer(arcade, false).performClick();
         next(arcade, GameResult.class);
@@ -270,6 +271,7 @@ public class GameTest {
         GInfoHelper.getInstance(plain).setBooleanValue("tiaoxingkaiqi", true);
         GameRuning withAd = openMode(R.id.moshi_jingdian);
         assertEquals(1, ((ViewGroup) withAd.findViewById(R.id.GuangGao)).getChildCount());
+        assertEquals("YOUMITIAOXIANG_FailedToReceivedAd", ShadowLog.getLogsForTag("MobclickAgent").get(0).msg);
     }
 
     private static GameRuning openMode(int button) throws Exception {
