@@ -12,6 +12,7 @@ import com.android.xiaohuoban.m.SoundMan2;
 import com.galtetec.crazyformusicgeci.R;
 import com.galtetec.fingame.config.GInfoHelper;
 import com.galtetec.fingame.config.GameState;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,8 @@ public class GameTest {
         // Each test has a new application; the singletons must not keep the last one's.
         ReflectionHelpers.setStaticField(GInfoHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(SoundMan2.class, "uniqueInstance", null);
+        // An animation left running by the last test would keep new ones from getting frames.
+        ValueAnimator.clearAllAnimations();
     }
 
     @Test
