@@ -337,8 +337,8 @@ public class GameResult extends BeaseActivty
 	}
 
 	/**
-	 * Produces minutes : seconds : milliseconds. Milliseconds are padded on the right, so 65042 ms
-	 * gives minute 1, second 5, "42" + "0", which prints as "01 : 05 : 420".
+	 * Produces minutes : seconds : milliseconds. Milliseconds are padded on the left, so 65042 ms
+	 * gives minute 1, second 5, "0" + "42", which prints as "01 : 05 : 042".
 	 */
 	private String getFormatTime(long time)
 	{
@@ -348,12 +348,12 @@ public class GameResult extends BeaseActivty
 		String strMillisecond = "" + millisecond;
 		if (strMillisecond.length() == 2)
 		{
-			strMillisecond += "0";
+			strMillisecond = "0" + strMillisecond;
 		}
 
 		else if (strMillisecond.length() == 1)
 		{
-			strMillisecond += "00";
+			strMillisecond = "00" + strMillisecond;
 		}
 		// Taking the last two characters of "00" + n pads to two digits: 5 becomes "05". A value
 		// of 100 or more keeps only its last two digits.
@@ -366,19 +366,19 @@ public class GameResult extends BeaseActivty
 	// Formats as "seconds : milliseconds"; the minutes are left out.
 	private String getFormatTime2(long time)
 	{
-		// The minute is computed but not printed, so 65042 ms shows as "05 : 420".
+		// The minute is computed but not printed, so 65042 ms shows as "05 : 042".
 		long millisecond = (time) % 1000;
 		long second = ((time) / 1000) % 60;
 		long minute = ((time) / 1000) / 60;
 		String strMillisecond = "" + millisecond;
 		if (strMillisecond.length() == 2)
 		{
-			strMillisecond += "0";
+			strMillisecond = "0" + strMillisecond;
 		}
 
 		else if (strMillisecond.length() == 1)
 		{
-			strMillisecond += "00";
+			strMillisecond = "00" + strMillisecond;
 		}
 		String strSecond = ("00" + second).substring(("00" + second).length() - 2);
 		String strMinute = ("00" + minute).substring(("00" + minute).length() - 2);

@@ -1037,9 +1037,9 @@ public class GameRuning extends BeaseActivty implements Runnable {
         long minute = time / 1000 / 60;
         String strMillisecond = "" + millisecond;
         if (strMillisecond.length() == 2) {
-            strMillisecond = strMillisecond + "0";
+            strMillisecond = "0" + strMillisecond;
         } else if (strMillisecond.length() == 1) {
-            strMillisecond = strMillisecond + "00";
+            strMillisecond = "00" + strMillisecond;
         }
 
         // The last two characters give two-digit padding: second = 7 gives "007", cut to "07".

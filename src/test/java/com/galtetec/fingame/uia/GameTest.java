@@ -62,12 +62,12 @@ public class GameTest {
     @Test
     public void eachModeOpensItsStartPanelWithRecordAndRules() throws Exception {
         GInfoHelper prefs = GInfoHelper.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setlongValue("JINGDIAN_TIME", 12345);
+        prefs.setlongValue("JINGDIAN_TIME", 12045);
         prefs.setIntValue("XIUCHAN_NUM", 7);
         prefs.setIntValue("JIJIE_NUM", 8);
         prefs.setIntValue("ZIYOU_NUM", 9);
         int[] buttons = {R.id.moshi_jingdian, R.id.moshi_xiuchan, R.id.moshi_jieji, R.id.moshi_ziyou};
-        String[] records = {"经典模式\n\n上次最佳记录\n00 : 12 : 345秒", "修禅模式\n\n上次最佳记录\n答对了7题",
+        String[] records = {"经典模式\n\n上次最佳记录\n00 : 12 : 045秒", "修禅模式\n\n上次最佳记录\n答对了7题",
                 "街机模式\n\n上次最佳记录\n答对了8题", "自由模式\n时间：30秒\n上次最佳记录\n答对了9题"};
         String[] rules = {GameState.guize_jingdian, GameState.guize_xiuchan, GameState.guize_jieji, GameState.guize_ziyou1};
         for (int mode = 0; mode < 4; mode++) {
