@@ -68,7 +68,7 @@ public class SoundMan2
 
 
 
-  	  public void play(String musicname)
+  	  public synchronized void play(String musicname)
       {
   		  // Rebuilds the pool and map after CleanGame() has nulled them.
   		  initLoadSoundPool();
@@ -108,11 +108,14 @@ public class SoundMan2
   	
   	  public void CleanGame()
       {
-  		  // Teardown runs on its own thread, so this returns before the pool is released.
+  		  // Teardown runs on its own thread, so this returns before the pool is released; a play()
+  		  // meanwhile waits for it and then builds a new pool.
   		  new Thread(new Runnable()
   		  {
   			public void run()
   			{
+  			  synchronized (SoundMan2.this)
+  			  {
   				soundPool.release();
   				soundPool.unload(soundMap.get(1));
   				soundPool.unload(soundMap.get(2));
@@ -122,6 +125,7 @@ public class SoundMan2
   				soundPool = null;
   				soundMap.clear();
   				soundMap = null;
+  			  }
   			}
   		  }).start();
 

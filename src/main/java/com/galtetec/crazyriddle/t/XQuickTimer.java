@@ -59,15 +59,15 @@ public class XQuickTimer
 	public void start(OnTimeListener listener, long delay)
 	{
 		mListener = listener;
-		mTimer.schedule(mTimerTask, delay);
 		mFlag = true;
+		mTimer.schedule(mTimerTask, delay);
 	}
 
 	public void start(OnTimeListener listener, long delay, long period)
 	{
 		mListener = listener;
-		mTimer.schedule(mTimerTask, delay, period);
 		mFlag = true;
+		mTimer.schedule(mTimerTask, delay, period);
 	}
 	
 	/**

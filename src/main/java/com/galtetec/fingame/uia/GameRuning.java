@@ -194,11 +194,10 @@ public class GameRuning extends BeaseActivty implements Runnable {
                     isRunGameTimerPause = true;
                     mHandler.sendEmptyMessage(1003);
                 } else {
-
+                    indexTtime--;
                     mHandler.sendEmptyMessage(1000);
                 }
 
-                indexTtime--;
                 SoundMan2.getInstance(GameRuning.this).play("function");
             }
         }, 1000, 1000);

@@ -135,6 +135,8 @@ public class GameTest {
         long best = GInfoHelper.getInstance(result).getlongValue("JINGDIAN_TIME", 0);
         assertTrue(best > 0);
         assertEquals(best, GameState.isbencishijian);
+        // a best with 42 ms shows them as "042" on the fail screen below
+        GInfoHelper.getInstance(result).setlongValue("JINGDIAN_TIME", best = best / 1000 * 1000 + 42);
 
         result.findViewById(R.id.btn_chonglai).performClick();
         idle(500);
@@ -147,7 +149,7 @@ public class GameTest {
         }
         GameResult slower = next(again, GameResult.class);
         assertEquals(View.VISIBLE, slower.findViewById(R.id.IDFail).getVisibility());
-        assertTrue(text(slower, R.id.IDjieguo_shangcijilu).startsWith("上次最佳记录"));
+        assertTrue(text(slower, R.id.IDjieguo_shangcijilu).startsWith("上次最佳记录" + String.format("%02d : 042秒", best / 1000 % 60)));
         assertEquals(best, GInfoHelper.getInstance(slower).getlongValue("JINGDIAN_TIME", 0));
     }
 
