@@ -243,13 +243,13 @@ public class GameResult extends BeaseActivty
 				IDFail.setVisibility(View.GONE);
 				IDwin.setVisibility(View.VISIBLE);
 				IDjieguo_xinjilu.setText("(⊙０⊙)创新记录了\n哎哟！不错喲!");
-				int cancelongnum_xiuchan = GInfoHelper.getInstance(this).getIntValue("JIJIE_NUM", 0);
+				int cancelongnum_jieji = GInfoHelper.getInstance(this).getIntValue("JIJIE_NUM", 0);
 				IDjieguo_bencishengli.setText("本次答对了" + GameState.rightNum + "题");
 
-				if (cancelongnum_xiuchan != 0)
+				if (cancelongnum_jieji != 0)
 				{
 					IDjieguo_shangcishengli.setVisibility(View.VISIBLE);
-					IDjieguo_shangcishengli.setText("上次最佳答对了" + cancelongnum_xiuchan + "题");
+					IDjieguo_shangcishengli.setText("上次最佳答对了" + cancelongnum_jieji + "题");
 				} else
 				{
 					IDjieguo_shangcishengli.setVisibility(View.INVISIBLE);
@@ -269,10 +269,10 @@ public class GameResult extends BeaseActivty
 					IDjieguo_shangcijilu.setText("你答对了" + GameState.rightNum + "题\n加油噢！再加油噢!");
 				} else if (GameState.failType_xiuchan == 2)
 				{
-					int cancelongnum_xiuchan = GInfoHelper.getInstance(this).getIntValue("JIJIE_NUM", 0);
+					int cancelongnum_jieji = GInfoHelper.getInstance(this).getIntValue("JIJIE_NUM", 0);
 					IDjieguo_bencijilu.setText("本次只答对了" + GameState.rightNum + "题");
 					IDjieguo_shangcijilu.setVisibility(View.VISIBLE);
-					IDjieguo_shangcijilu.setText("上次最佳答对了" + cancelongnum_xiuchan + "题\n可惜!再快一点就超过了!");
+					IDjieguo_shangcijilu.setText("上次最佳答对了" + cancelongnum_jieji + "题\n可惜!再快一点就超过了!");
 				}
 			}
 			break;
@@ -284,13 +284,13 @@ public class GameResult extends BeaseActivty
 				IDFail.setVisibility(View.GONE);
 				IDwin.setVisibility(View.VISIBLE);
 				IDjieguo_xinjilu.setText("(⊙０⊙)创新记录了\n哎哟！不错喲!");
-				int cancelongnum_xiuchan = GInfoHelper.getInstance(this).getIntValue("ZIYOU_NUM", 0);
+				int cancelongnum_ziyou = GInfoHelper.getInstance(this).getIntValue("ZIYOU_NUM", 0);
 				IDjieguo_bencishengli.setText("本次答对了" + GameState.rightNum + "题");
 
-				if (cancelongnum_xiuchan != 0)
+				if (cancelongnum_ziyou != 0)
 				{
 					IDjieguo_shangcishengli.setVisibility(View.VISIBLE);
-					IDjieguo_shangcishengli.setText("上次最佳答对了" + cancelongnum_xiuchan + "题");
+					IDjieguo_shangcishengli.setText("上次最佳答对了" + cancelongnum_ziyou + "题");
 				} else
 				{
 					IDjieguo_shangcishengli.setVisibility(View.INVISIBLE);
@@ -310,10 +310,10 @@ public class GameResult extends BeaseActivty
 					IDjieguo_shangcijilu.setText("你答对了" + GameState.rightNum + "题\n加油噢！再加油噢!");
 				} else if (GameState.failType_xiuchan == 2)
 				{
-					int cancelongnum_xiuchan = GInfoHelper.getInstance(this).getIntValue("ZIYOU_NUM", 0);
+					int cancelongnum_ziyou = GInfoHelper.getInstance(this).getIntValue("ZIYOU_NUM", 0);
 					IDjieguo_bencijilu.setText("本次只答对了" + GameState.rightNum + "题");
 					IDjieguo_shangcijilu.setVisibility(View.VISIBLE);
-					IDjieguo_shangcijilu.setText("上次最佳答对了" + cancelongnum_xiuchan + "题\n可惜!再快一点就超过了!");
+					IDjieguo_shangcijilu.setText("上次最佳答对了" + cancelongnum_ziyou + "题\n可惜!再快一点就超过了!");
 				}
 			}
 			break;

@@ -724,10 +724,10 @@ public class GameRuning extends BeaseActivty implements Runnable {
             case 2: {
                 if (minuteTime >= 30) {
                     isEnd = true;
-                    int cancelongnum_xiuchan = GInfoHelper.getInstance(this).getIntValue("JIJIE_NUM", 0);
-                    if (cancelongnum_xiuchan == 0) {
+                    int cancelongnum_jieji = GInfoHelper.getInstance(this).getIntValue("JIJIE_NUM", 0);
+                    if (cancelongnum_jieji == 0) {
                         GameState.isNewJilu = true;
-                    } else if (rightNum > cancelongnum_xiuchan) {
+                    } else if (rightNum > cancelongnum_jieji) {
                         GameState.isNewJilu = true;
                     } else {
                         GameState.isNewJilu = false;
@@ -747,10 +747,10 @@ public class GameRuning extends BeaseActivty implements Runnable {
                     isEnd = true;
                     onPauseTimehandlerClick();
                     stopdoNumberProgressBar();
-                    int cancelongnum_xiuchan = GInfoHelper.getInstance(this).getIntValue("ZIYOU_NUM", 0);
-                    if (cancelongnum_xiuchan == 0) {
+                    int cancelongnum_ziyou = GInfoHelper.getInstance(this).getIntValue("ZIYOU_NUM", 0);
+                    if (cancelongnum_ziyou == 0) {
                         GameState.isNewJilu = true;
-                    } else if (rightNum > cancelongnum_xiuchan) {
+                    } else if (rightNum > cancelongnum_ziyou) {
                         GameState.isNewJilu = true;
                     } else {
                         GameState.isNewJilu = false;
