@@ -39,8 +39,7 @@ public class XSimInfoUtils {
 	
 	public XSimInfoUtils(Context context) {
 		this.context = context;
-		// Mode 0 is Context.MODE_PRIVATE.
-		sp = context.getSharedPreferences("SIM_fSTATE_CONFIG", 0x0000);
+		sp = context.getSharedPreferences("SIM_fSTATE_CONFIG", Context.MODE_PRIVATE);
 		editor = sp.edit();
 		manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 	}

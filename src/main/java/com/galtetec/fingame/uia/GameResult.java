@@ -342,9 +342,9 @@ public class GameResult extends BeaseActivty
 	 */
 	private String getFormatTime(long time)
 	{
-		long millisecond = (time) % 1000;
-		long second = ((time) / 1000) % 60;
-		long minute = ((time) / 1000) / 60;
+		long millisecond = time % 1000;
+		long second = time / 1000 % 60;
+		long minute = time / 1000 / 60;
 		String strMillisecond = "" + millisecond;
 		if (strMillisecond.length() == 2)
 		{
@@ -367,9 +367,9 @@ public class GameResult extends BeaseActivty
 	private String getFormatTime2(long time)
 	{
 		// The minute is computed but not printed, so 65042 ms shows as "05 : 042".
-		long millisecond = (time) % 1000;
-		long second = ((time) / 1000) % 60;
-		long minute = ((time) / 1000) / 60;
+		long millisecond = time % 1000;
+		long second = time / 1000 % 60;
+		long minute = time / 1000 / 60;
 		String strMillisecond = "" + millisecond;
 		if (strMillisecond.length() == 2)
 		{
@@ -402,13 +402,13 @@ public class GameResult extends BeaseActivty
 				Toast.makeText(GameResult.this, msg.obj.toString(), Toast.LENGTH_LONG).show();
 				break;
 			case 2:
-				Toast.makeText(GameResult.this, "" + msg.obj.toString(), Toast.LENGTH_LONG).show();
+				Toast.makeText(GameResult.this, msg.obj.toString(), Toast.LENGTH_LONG).show();
 				break;
 			case 3:
-				Toast.makeText(GameResult.this, "" + msg.obj.toString(), Toast.LENGTH_LONG).show();
+				Toast.makeText(GameResult.this, msg.obj.toString(), Toast.LENGTH_LONG).show();
 				break;
 			case 4:
-				Toast.makeText(GameResult.this, "" + msg.obj.toString(), Toast.LENGTH_LONG).show();
+				Toast.makeText(GameResult.this, msg.obj.toString(), Toast.LENGTH_LONG).show();
 				break;
 			}
 		};

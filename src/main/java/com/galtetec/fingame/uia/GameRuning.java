@@ -125,7 +125,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
         }
 
         // The maximum matches the 2000 ms budget, so the progress value is currTime in ms.
-        timeNumberProgressBar.setMax(2000);
+        timeNumberProgressBar.setMax((int) allDojishuTime_);
         // Resetting here gives every new question a full budget; resuming after a pause does not
         // go through this method.
         currTime = 0;
@@ -136,7 +136,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
                 numberProgressBarHandler.sendEmptyMessage(1);
                 // Reaching the limit sends message 0, which numberProgressBarHandler treats as an
                 // unanswered question.
-                if (currTime >= 2000) {
+                if (currTime >= allDojishuTime_) {
                     mQuickNumberProgressBar.stop();
                     currTime = 0;
                     numberProgressBarHandler.sendEmptyMessage(0);
@@ -262,7 +262,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
                 IDtext_goViewzidingyishijian.setVisibility(View.VISIBLE);
                 int cancelongnum_ziyou = GInfoHelper.getInstance(this).getIntValue("ZIYOU_NUM", 0);
                 String ziyoutime = GInfoHelper.getInstance(this).getStringValue("ZIYOUTIME", "30");
-                IDtext_zidingyitime.setText(ziyoutime + "");
+                IDtext_zidingyitime.setText(ziyoutime);
                 // ZIYOUTIME is stored as a string and parsed here, so it must hold an integer or
                 // parseInt throws.
                 zdingyi_time = Integer.parseInt(IDtext_zidingyitime.getText().toString().trim());
@@ -1175,7 +1175,7 @@ public class GameRuning extends BeaseActivty implements Runnable {
             public void onTimer() {
                 currTime = currTime + 50;
                 numberProgressBarHandler.sendEmptyMessage(1);
-                if (currTime >= 2000) {
+                if (currTime >= allDojishuTime_) {
                     mQuickNumberProgressBar.stop();
                     currTime = 0;
                     numberProgressBarHandler.sendEmptyMessage(0);
